@@ -24,7 +24,7 @@ public class SolarTermsTest {
 			// Each of the 24 terms is 15 degrees of solar longitude, about 15.2 days apart.
 			double q = solarTerms.jiaoCal(jd + 15.2 * i, i*15, 0);
 			// 加上J2000为JD，加上8小时校准值为北京时间
-			q += solarTerms.j2000()+ 0.3333333333333333333333333333;
+			q += solarTerms.j2000()+ 1/3.0;
 
 			solarTerms.setFromJD(q,true);
 			s1 = solarTerms.toStr();
